@@ -64,7 +64,7 @@ public class Smiley {
 	public static String ANCHOR = "⚓";
 	public static String HIGH_VOLTAGE = "⚡";
 	public static String numero = "№";
-	public static String ssgerman = "\u03b2";
+	public static String ssgerman = "\u00df";
 	public static String fax = "℻";
 
 	
