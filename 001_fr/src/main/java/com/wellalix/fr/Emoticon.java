@@ -190,7 +190,7 @@ public class Emoticon extends JavaPlugin implements Listener {
             message = message.replace("(3/4)", Smiley.troissur4);
         }        
         if (p.hasPermission("emoticon.1/3")) {
-            message = message.replace("(1/3)", Smiley.unsur5);
+            message = message.replace("(1/3)", Smiley.unsur3);
         }
         if (p.hasPermission("emoticon.2/3")) {
             message = message.replace("(2/3)", Smiley.deuxsur3);

@@ -59,7 +59,7 @@ public class Smiley {
 	public static String age8 = ("⑧");
 	public static String unsur4=("¼");
 	public static String troissur4=("¾");
-	public static String unsur5=("⅓");
+	public static String unsur3=("⅓");
 	public static String deuxsur3=("⅔");
 	
 }
