@@ -52,14 +52,14 @@ public class Smiley {
 	public static String c = "©";
 	public static String unsurdeux = "½";
 	public static String victoryhand = "✌";
-	public static String clock = ("⌚");
-	public static String a =("Ⓐ");
-	public static String bigheart =("❤"); 
-	public static String leaningsmiley =("ツ"); 
-	public static String age8 = ("⑧");
-	public static String unsur4=("¼");
-	public static String troissur4=("¾");
-	public static String unsur3=("⅓");
-	public static String deuxsur3=("⅔");
+	public static String clock = "⌚";
+	public static String a ="Ⓐ";
+	public static String bigheart ="❤"; 
+	public static String leaningsmiley ="ツ"; 
+	public static String age8 = "⑧";
+	public static String unsur4="¼";
+	public static String troissur4="¾";
+	public static String unsur3="⅓";
+	public static String deuxsur3="⅔";
 	
 }
