@@ -191,13 +191,13 @@ public class Emoticon extends JavaPlugin implements Listener {
 			message = message.replace("(2/3)", Smiley.deuxsur3);
 		}
 		if (p.hasPermission("emoticon.wheelchair")) {
-			message = message.replace("(wheelchair)", Smiley.WHEELCHAIR);
+			message = message.replace("(wheelchair)", Smiley.wheelchair);
 		}
 		if (p.hasPermission("emoticon.anchor")) {
-			message = message.replace("(anchor)", Smiley.ANCHOR);
+			message = message.replace("(anchor)", Smiley.anchor);
 		}
 		if (p.hasPermission("emoticon.highvoltage")) {
-			message = message.replace("(highvoltage)", Smiley.HIGH_VOLTAGE);
+			message = message.replace("(highvoltage)", Smiley.highVoltage);
 		}
 		if (p.hasPermission("emoticon.numero")) {
 			message = message.replace("(numero)", Smiley.numero);

@@ -60,9 +60,9 @@ public class Smiley {
 	public static String troissur4 = "¾";
 	public static String unsur3 = "⅓";
 	public static String deuxsur3 = "⅔";
-	public static String WHEELCHAIR = "♿";
-	public static String ANCHOR = "⚓";
-	public static String HIGH_VOLTAGE = "⚡";
+	public static String wheelchair = "♿";
+	public static String anchor = "⚓";
+	public static String highVoltage = "⚡";
 	public static String numero = "№";
 	public static String ssgerman = "\u00df";
 	public static String fax = "℻";
